@@ -1,0 +1,89 @@
+package net.mcreator.tcasfabric.world.features;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_2902;
+import net.minecraft.class_2960;
+import net.minecraft.class_3031;
+import net.minecraft.class_3111;
+import net.minecraft.class_3492;
+import net.minecraft.class_3499;
+import net.minecraft.class_3793;
+import net.minecraft.class_5321;
+import net.minecraft.class_5821;
+import net.minecraft.class_7924;
+
+/**
+ * Places the "elder_conduit" template on a rare roll. GENERATE_BIOMES is exposed but not checked
+ * in this class.
+ */
+public class ElderConduitFeature extends class_3031<class_3111> {
+	public static final Predicate<BiomeSelectionContext> GENERATE_BIOMES = BiomeSelectors
+			.includeByKey(new class_5321[]{class_5321.method_29179(class_7924.field_41236, new class_2960("deep_cold_ocean")),
+					class_5321.method_29179(class_7924.field_41236, new class_2960("deep_dark")),
+					class_5321.method_29179(class_7924.field_41236, new class_2960("deep_frozen_ocean")),
+					class_5321.method_29179(class_7924.field_41236, new class_2960("deep_lukewarm_ocean")),
+					class_5321.method_29179(class_7924.field_41236, new class_2960("deep_ocean")),
+					class_5321.method_29179(class_7924.field_41236, new class_2960("warm_ocean"))});
+
+	private final Set<class_5321<class_1937>> generate_dimensions = Set.of(class_1937.field_25179);
+	private final List<class_2248> base_blocks = List.of(class_2246.field_10102, class_2246.field_10255, class_2246.field_10382);
+	private class_3499 template = null;
+
+	public ElderConduitFeature() {
+		super(class_3111.field_24893);
+	}
+
+	@Override
+	public boolean method_13151(class_5821<class_3111> context) {
+		// Any dimension other than the one in generate_dimensions returns false before the lookup.
+		if (!generate_dimensions.contains(context.method_33652().method_8410().method_27983()))
+			return false;
+		// The result is cached. While it is null, the lookup repeats each call and the call
+		// returns false.
+		if (this.template == null)
+			this.template = context.method_33652().method_8410().method_14183()
+					.method_15091(new class_2960("tcas_fabric", "elder_conduit"));
+		if (this.template == null)
+			return false;
+		boolean anyPlaced = false;
+		// spawn chance: 250 in 1,000,000 per call
+		if (context.method_33654().method_43048(1000000) + 1 <= 250) {
+			// The bound is 1, so the loop always runs exactly once.
+			int count = context.method_33654().method_43048(1) + 1;
+			for (int attempt = 0; attempt < count; attempt++) {
+				int x = context.method_33655().method_10263() + context.method_33654().method_43048(16);
+				int z = context.method_33655().method_10260() + context.method_33654().method_43048(16);
+				// One below the heightmap value. The block there must be in base_blocks or the
+				// attempt places nothing.
+				int y = context.method_33652().method_8624(class_2902.class_2903.field_13195, x, z) - 1;
+				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
+					class_2338 spawnTo = new class_2338(x + 0, y + 0, z + 0);
+					// This uses a different processor constant from the other features. Mirror
+					// uses only the first two constants and rotation only the first three.
+					if ((this.template).method_15172(context.method_33652(), spawnTo, spawnTo,
+							new class_3492()
+									.method_15125(
+											class_2415.values()[context.method_33654().method_43048(2)])
+									.method_15123(class_2470
+											.values()[context.method_33654().method_43048(3)])
+									.method_15112(context.method_33654()).method_16184(class_3793.field_16718)
+									.method_15133(false), context.method_33654(), 2))
+						anyPlaced = true;
+				}
+			}
+		}
+		// True only if the single placement succeeded.
+		return anyPlaced;
+	}
+}
