@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.20.1, not the game: Item (class_1792) and Item.Settings (class_1793).
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+	private final int maxCount;
+	private final class_1814 rarity;
+
+	public class_1792(class_1793 settings) {
+		this.maxCount = settings.maxCount;
+		this.rarity = settings.rarity;
+	}
+
+	public class_1839 method_7853(class_1799 stack) {
+		return class_1839.field_8952;
+	}
+
+	public int method_7881(class_1799 stack) {
+		return 0;
+	}
+
+	public final int method_7882() {
+		return maxCount;
+	}
+
+	public class_1814 method_7862(class_1799 stack) {
+		return rarity;
+	}
+
+	@Override
+	public class_1792 method_8389() {
+		return this;
+	}
+
+	public static class class_1793 {
+		private int maxCount = 64;
+		private class_1814 rarity = class_1814.field_8906;
+
+		public class_1793 method_7889(int maxCount) {
+			this.maxCount = maxCount;
+			return this;
+		}
+
+		public class_1793 method_7894(class_1814 rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+	}
+}
