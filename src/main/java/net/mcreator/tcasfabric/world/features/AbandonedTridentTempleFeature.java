@@ -74,11 +74,11 @@ public class AbandonedTridentTempleFeature extends class_3031<class_3111> {
 				// this attempt places nothing.
 				int y = context.method_33652().method_8624(class_2902.class_2903.field_13195, x, z) - 1;
 				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
-					class_2338 spawnTo = new class_2338(x + 0, y + 0, z + 0);
+					class_2338 spawnTo = new class_2338(x, y, z);
 					// Mirror comes from the first two constants and rotation from the first three
 					// only. Every roll uses the shared random source, so reordering them changes
 					// results for a given seed.
-					if ((this.template).method_15172(context.method_33652(), spawnTo, spawnTo,
+					if (this.template.method_15172(context.method_33652(), spawnTo, spawnTo,
 							new class_3492()
 									.method_15125(
 											class_2415.values()[context.method_33654().method_43048(2)])

@@ -76,10 +76,10 @@ public class AncientTridentFeature extends class_3031<class_3111> {
 				// The block at the raised height, not at the surface, must be one of base_blocks,
 				// or nothing is placed.
 				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
-					class_2338 spawnTo = new class_2338(x + 0, y + 0, z + 0);
+					class_2338 spawnTo = new class_2338(x, y, z);
 					// Mirror uses the first two constants and rotation the first three. The rolls
 					// share one random source, so their order fixes the result for a seed.
-					if ((this.template).method_15172(context.method_33652(), spawnTo, spawnTo,
+					if (this.template.method_15172(context.method_33652(), spawnTo, spawnTo,
 							new class_3492()
 									.method_15125(
 											class_2415.values()[context.method_33654().method_43048(2)])

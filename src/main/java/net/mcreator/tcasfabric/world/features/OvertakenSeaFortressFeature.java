@@ -75,8 +75,8 @@ public class OvertakenSeaFortressFeature extends class_3031<class_3111> {
 				int j = context.method_33652().method_8624(class_2902.class_2903.field_13195, i, k) - 1;
 				// Placement happens only on one of the three base_blocks. Any other block leaves
 				// anyPlaced false.
-				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(i, j - 0, k)).method_26204())) {
-					class_2338 spawnTo = new class_2338(i + 0, j + 0, k + 0);
+				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(i, j, k)).method_26204())) {
+					class_2338 spawnTo = new class_2338(i, j, k);
 					// Mirror takes index 0..1 of class_2415.values(), and rotation takes index
 					// 0..2 of class_2470.values(). Every draw comes from one random source, so
 					// reordering the draws changes where structures land for a seed.
