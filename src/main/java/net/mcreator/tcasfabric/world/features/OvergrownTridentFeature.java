@@ -66,17 +66,17 @@ public class OvergrownTridentFeature extends class_3031<class_3111> {
 		if (context.method_33654().method_43048(1000000) + 1 <= 350) {
 			// A bound of 1 leaves only 0, so count is always 1 and the loop runs once.
 			int count = context.method_33654().method_43048(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				// Offsets of 0..15 keep the column within 16 blocks of the origin on x and z.
-				int i = context.method_33655().method_10263() + context.method_33654().method_43048(16);
-				int k = context.method_33655().method_10260() + context.method_33654().method_43048(16);
+				int x = context.method_33655().method_10263() + context.method_33654().method_43048(16);
+				int z = context.method_33655().method_10260() + context.method_33654().method_43048(16);
 				// One below the heightmap value, so the check reads the top block of the column
 				// rather than the space above it.
-				int j = context.method_33652().method_8624(class_2902.class_2903.field_13195, i, k) - 1;
+				int y = context.method_33652().method_8624(class_2902.class_2903.field_13195, x, z) - 1;
 				// Placement happens only on one of the three base_blocks. Any other block leaves
 				// anyPlaced false.
-				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(i, j, k)).method_26204())) {
-					class_2338 spawnTo = new class_2338(i, j, k);
+				if (base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
+					class_2338 spawnTo = new class_2338(x, y, z);
 					// Mirror takes index 0..1 of class_2415.values(), and rotation takes index
 					// 0..2 of class_2470.values(). Every draw comes from one random source, so
 					// reordering the draws changes where structures land for a seed.
