@@ -9,9 +9,6 @@ import org.apache.logging.log4j.Logger;
 
 public class TcasFabricMod implements ModInitializer {
 	public static final Logger LOGGER = LogManager.getLogger();
-	/**
-	 * Must match the "tcas_fabric" namespace hard-coded in the feature template lookups.
-	 */
 	public static final String MODID = "tcas_fabric";
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.mcreator.tcasfabric.TcasFabricMod;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -58,7 +59,7 @@ public class AbandonedTridentTempleFeature extends class_3031<class_3111> {
 		// every call.
 		if (this.template == null)
 			this.template = context.method_33652().method_8410().method_14183()
-					.method_15091(new class_2960("tcas_fabric", "abandoned_temple"));
+					.method_15091(new class_2960(TcasFabricMod.MODID, "abandoned_temple"));
 		if (this.template == null)
 			return false;
 		boolean anyPlaced = false;

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.mcreator.tcasfabric.TcasFabricMod;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -53,7 +54,7 @@ public class ElderConduitFeature extends class_3031<class_3111> {
 		// returns false.
 		if (this.template == null)
 			this.template = context.method_33652().method_8410().method_14183()
-					.method_15091(new class_2960("tcas_fabric", "elder_conduit"));
+					.method_15091(new class_2960(TcasFabricMod.MODID, "elder_conduit"));
 		if (this.template == null)
 			return false;
 		boolean anyPlaced = false;

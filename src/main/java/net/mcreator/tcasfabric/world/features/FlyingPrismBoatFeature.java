@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.mcreator.tcasfabric.TcasFabricMod;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -60,7 +61,7 @@ public class FlyingPrismBoatFeature extends class_3031<class_3111> {
 		// returns false.
 		if (this.template == null)
 			this.template = context.method_33652().method_8410().method_14183()
-					.method_15091(new class_2960("tcas_fabric", "flying_prism_boat"));
+					.method_15091(new class_2960(TcasFabricMod.MODID, "flying_prism_boat"));
 		if (this.template == null)
 			return false;
 		boolean anyPlaced = false;

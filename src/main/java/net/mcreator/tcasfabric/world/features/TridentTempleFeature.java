@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.mcreator.tcasfabric.TcasFabricMod;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -58,7 +59,7 @@ public class TridentTempleFeature extends class_3031<class_3111> {
 		// The template is loaded once and then cached. A null result stays null, so this call
 		// returns false and the next call tries again.
 		if (this.template == null)
-			this.template = context.method_33652().method_8410().method_14183().method_15091(new class_2960("tcas_fabric", "trident_temple"));
+			this.template = context.method_33652().method_8410().method_14183().method_15091(new class_2960(TcasFabricMod.MODID, "trident_temple"));
 		if (this.template == null)
 			return false;
 		boolean anyPlaced = false;
