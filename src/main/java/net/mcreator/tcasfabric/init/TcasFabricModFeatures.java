@@ -34,8 +34,8 @@ public class TcasFabricModFeatures {
 	}
 
 	private static void register(String registryName, class_3031<?> feature, Predicate<BiomeSelectionContext> biomes) {
-		class_2378.method_10230(class_7923.field_41144, new class_2960(TcasFabricMod.MODID, registryName), feature);
-		BiomeModifications.addFeature(biomes, class_2893.class_2895.field_13173,
-				class_5321.method_29179(class_7924.field_41245, new class_2960(TcasFabricMod.MODID, registryName)));
+		class_2960 id = new class_2960(TcasFabricMod.MODID, registryName);
+		class_2378.method_10230(class_7923.field_41144, id, feature);
+		BiomeModifications.addFeature(biomes, class_2893.class_2895.field_13173, class_5321.method_29179(class_7924.field_41245, id));
 	}
 }
